@@ -32,11 +32,12 @@ public class ModMenuIntegration implements ModMenuApi {
 
             general.addEntry(entryBuilder.startBooleanToggle(
                     class_2561.method_43470("Zoom Type"),
-                    LanlaDorConfig.INSTANCE.isVanillaPlus
+                    LanlaDorConfig.INSTANCE.zoomMode == LanlaDorConfig.ZoomMode.VANILLA_PLUS
             )
             .setDefaultValue(false)
             .setTooltip(class_2561.method_43470("Toggle ON to use the Vanilla+ Diamond Spyglass feature.\nToggle OFF to use the ` key Optic Zoom."))
-            .setSaveConsumer(newValue -> LanlaDorConfig.INSTANCE.isVanillaPlus = newValue)
+            .setSaveConsumer(newValue -> LanlaDorConfig.INSTANCE.zoomMode = newValue ? LanlaDorConfig.ZoomMode.VANILLA_PLUS
+                    : LanlaDorConfig.INSTANCE.zoomMode == LanlaDorConfig.ZoomMode.VANILLA_PLUS ? LanlaDorConfig.ZoomMode.OPTIK : LanlaDorConfig.INSTANCE.zoomMode)
             .setYesNoTextSupplier(value -> value 
                 ? class_2561.method_43470("Vanilla+").method_27692(class_124.field_1060)
                 : class_2561.method_43470("Optic Zoom").method_27692(class_124.field_1061))
