@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's HUD: the spyglass overlay is drawn into the graphics.
+package net.minecraft;
+
+public class class_329 {
+    public void method_1753(class_332 graphics, class_9779 deltaTracker) {}
+    private void method_32598(class_332 graphics, float scale) { graphics.spyglassScale = scale; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's camera: the base field of view.
+package net.minecraft.client;
+
+public class Camera {
+    public float calculateFov(float tickDelta) { return Minecraft.getInstance().field_1690.fov; }
+}

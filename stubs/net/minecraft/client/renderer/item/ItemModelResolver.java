@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's item model resolver.
+package net.minecraft.client.renderer.item;
+
+public class ItemModelResolver {}
