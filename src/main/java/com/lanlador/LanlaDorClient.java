@@ -7,6 +7,7 @@ import com.mojang.blaze3d.platform.InputConstants;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
@@ -19,6 +20,9 @@ public class LanlaDorClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
+        KeyBindingHelper.registerKeyBinding(zoomToggleKey);
+        KeyBindingHelper.registerKeyBinding(modeToggleKey);
+        KeyBindingHelper.registerKeyBinding(memoryToggleKey);
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             while (memoryToggleKey.consumeClick()) {
                 LanlaDorConfig.INSTANCE.persistentZoom = !LanlaDorConfig.INSTANCE.persistentZoom;

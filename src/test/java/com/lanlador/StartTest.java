@@ -2,7 +2,6 @@ package com.lanlador;
 
 import com.lanlador.config.LanlaDorConfig;
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.CreativeModeTab;
 import org.junit.jupiter.api.Test;
@@ -10,14 +9,15 @@ import org.junit.jupiter.api.Test;
 import java.nio.file.Files;
 import java.util.List;
 
+import static net.minecraft.core.registries.BuiltInRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 class StartTest {
     @Test
-    void startRegistersTheDiamondSpyglassAndItsTab() {
-        assertSame(LanlaDor.DIAMOND_SPYGLASS, BuiltInRegistries.ITEM.get(Identifier.fromNamespaceAndPath("lanlador", "diamond_spyglass")));
+    void registersTheDiamondSpyglassAndItsTab() {
+        assertSame(LanlaDor.DIAMOND_SPYGLASS, ITEM.get(Identifier.fromNamespaceAndPath("lanlador", "diamond_spyglass")));
         assertEquals(1, LanlaDor.DIAMOND_SPYGLASS.maxStackSize);
-        CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(Identifier.fromNamespaceAndPath("lanlador", "tab"));
+        CreativeModeTab tab = CREATIVE_MODE_TAB.get(Identifier.fromNamespaceAndPath("lanlador", "tab"));
         assertEquals("LanlaDor", tab.title.getString());
         assertTrue(tab.icon.get().is(LanlaDor.DIAMOND_SPYGLASS));
         assertEquals(List.of(LanlaDor.DIAMOND_SPYGLASS), tab.getDisplayItems());
@@ -29,11 +29,10 @@ class StartTest {
         LanlaDorConfig.load();
         assertEquals(LanlaDorConfig.ZoomMode.OPTIK, LanlaDorConfig.INSTANCE.zoomMode);
         assertTrue(LanlaDorConfig.INSTANCE.persistentZoom);
-
         LanlaDorConfig.INSTANCE.zoomMode = LanlaDorConfig.ZoomMode.HYBRID;
         LanlaDorConfig.INSTANCE.persistentZoom = false;
         LanlaDorConfig.save();
-        LanlaDorConfig.INSTANCE = new LanlaDorConfig();
+        LanlaDorConfig.INSTANCE = null;
         LanlaDorConfig.load();
         assertEquals(LanlaDorConfig.ZoomMode.HYBRID, LanlaDorConfig.INSTANCE.zoomMode);
         assertFalse(LanlaDorConfig.INSTANCE.persistentZoom);

@@ -12,9 +12,6 @@ import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/**
- * LanlaDor ayarlari — config/lanlador.json dosyasinda saklanir.
- */
 public class LanlaDorConfig {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
     public static LanlaDorConfig INSTANCE = new LanlaDorConfig();
