@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's model manager: a model for an id whose file is under assets/<namespace>/models/, else the missing model.
+// Stand-in for Minecraft's model manager: reads assets/<namespace>/models/.
 package net.minecraft;
 
 public class class_1092 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's living entity: the items in its hands and the hand it uses.
+// Stand-in for Minecraft's living entity.
 package net.minecraft;
 
 import net.minecraft.world.entity.Entity;

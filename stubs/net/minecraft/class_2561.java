@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text (intermediary name): a literal; formatting is not drawn.
+// Stand-in for Minecraft's text (intermediary name).
 package net.minecraft;
 
 public record class_2561(String getString) {

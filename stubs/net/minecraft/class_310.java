@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client (intermediary name): its options and item renderer.
+// Stand-in for Minecraft's client (intermediary name).
 package net.minecraft;
 
 import net.minecraft.client.Minecraft;

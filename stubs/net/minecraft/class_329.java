@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HUD: the spyglass overlay is drawn into the graphics.
+// Stand-in for Minecraft's HUD.
 package net.minecraft;
 
 public class class_329 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GUI graphics: the scale of the spyglass overlay drawn, if any.
+// Stand-in for Minecraft's GUI graphics.
 package net.minecraft;
 
 public class class_332 { public Float spyglassScale; }

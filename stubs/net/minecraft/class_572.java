@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's humanoid model: its arm poses.
+// Stand-in for Minecraft's humanoid model (field_27434: spyglass pose).
 package net.minecraft;
 
 public class class_572<T extends class_1309> {

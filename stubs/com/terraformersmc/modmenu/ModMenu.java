@@ -1,4 +1,4 @@
-// Replacement for Mod Menu's mods list: the config screen of each "modmenu" entrypoint.
+// Replacement for Mod Menu's mods list.
 package com.terraformersmc.modmenu;
 
 import com.terraformersmc.modmenu.api.ModMenuApi;

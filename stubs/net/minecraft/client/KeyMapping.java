@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's key mappings; a key press reaches the mappings bound to it in the Controls list.
+// Stand-in for Minecraft's key mappings and Controls list.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;

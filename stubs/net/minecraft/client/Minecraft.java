@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client (class_310 is its intermediary name): the player, the mouse and the client tick.
+// Stand-in for Minecraft's client (Mojang name).
 package net.minecraft.client;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;

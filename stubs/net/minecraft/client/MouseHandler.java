@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's mouse: the game's own scroll moves the hotbar slot.
+// Stand-in for Minecraft's mouse: scrolling moves the hotbar slot.
 package net.minecraft.client;
 
 public class MouseHandler {

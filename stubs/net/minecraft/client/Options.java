@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's options and camera type: the field of view and first person.
+// Stand-in for Minecraft's options and camera type.
 package net.minecraft.client;
 
 public class Options {

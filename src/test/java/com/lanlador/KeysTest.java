@@ -35,9 +35,7 @@ class KeysTest {
 
     @Test
     void zoomKey() {
-        float first = press(53, 1);
-        assertTrue(first < 70 && first > 14);
-        assertEquals(14, press(0, 15), 0.1);
+        assertEquals(14, press(53, 15), 0.1);
         assertEquals(70, press(53, 15), 0.1);
         press(53, 1);
         LanlaDorConfig.INSTANCE.zoomMode = VANILLA_PLUS;

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import java.nio.file.Files;
 import java.util.List;
 
+import static com.lanlador.config.LanlaDorConfig.ZoomMode.*;
 import static net.minecraft.core.registries.BuiltInRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -27,14 +28,14 @@ class StartTest {
     void configReadsBackWhatWasSavedAndDefaultsWithoutAFile() throws Exception {
         Files.deleteIfExists(FabricLoader.getInstance().getConfigDir().resolve("lanlador.json"));
         LanlaDorConfig.load();
-        assertEquals(LanlaDorConfig.ZoomMode.OPTIK, LanlaDorConfig.INSTANCE.zoomMode);
+        assertEquals(OPTIK, LanlaDorConfig.INSTANCE.zoomMode);
         assertTrue(LanlaDorConfig.INSTANCE.persistentZoom);
-        LanlaDorConfig.INSTANCE.zoomMode = LanlaDorConfig.ZoomMode.HYBRID;
+        LanlaDorConfig.INSTANCE.zoomMode = HYBRID;
         LanlaDorConfig.INSTANCE.persistentZoom = false;
         LanlaDorConfig.save();
         LanlaDorConfig.INSTANCE = null;
         LanlaDorConfig.load();
-        assertEquals(LanlaDorConfig.ZoomMode.HYBRID, LanlaDorConfig.INSTANCE.zoomMode);
+        assertEquals(HYBRID, LanlaDorConfig.INSTANCE.zoomMode);
         assertFalse(LanlaDorConfig.INSTANCE.persistentZoom);
     }
 }

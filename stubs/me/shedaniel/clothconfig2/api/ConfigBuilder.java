@@ -1,4 +1,4 @@
-// Replacement for Cloth Config's builder, which is also the screen it builds: lines as text, and save.
+// Replacement for Cloth Config's builder, also the screen it builds.
 package me.shedaniel.clothconfig2.api;
 
 import net.minecraft.class_2561;

@@ -1,4 +1,4 @@
-// Replacement for Cloth Config's entry builder; a boolean toggle keeps its value, default, tooltip, label and save consumer.
+// Replacement for Cloth Config's entry builder and boolean toggle.
 package me.shedaniel.clothconfig2.api;
 
 import net.minecraft.class_2561;

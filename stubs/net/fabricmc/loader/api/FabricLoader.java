@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's API: the game and config directories and the mods' entrypoints.
+// Stand-in for Fabric Loader's API.
 package net.fabricmc.loader.api;
 
 import com.google.gson.JsonObject;

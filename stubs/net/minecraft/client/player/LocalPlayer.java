@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's local player: its use state and the overlay message it is shown.
+// Stand-in for Minecraft's local player.
 package net.minecraft.client.player;
 
 import net.minecraft.class_742;

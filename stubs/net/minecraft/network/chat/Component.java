@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text (Mojang name): a literal, or a translation from the mods' assets/<id>/lang/en_us.json.
+// Stand-in for Minecraft's text (Mojang name), translated from assets/<mod>/lang/en_us.json.
 package net.minecraft.network.chat;
 
 import com.google.gson.JsonParser;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's creative tab, built by its own builder: title, icon and the items its generator gives.
+// Stand-in for Minecraft's creative tab and its builder.
 package net.minecraft.world.item;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's key binding helper: puts a key in the Controls list.
+// Stand-in for Fabric API's key binding helper.
 package net.fabricmc.fabric.api.client.keybinding.v1;
 
 import net.minecraft.client.KeyMapping;
