@@ -2,5 +2,5 @@
 package net.minecraft.client;
 
 public class Camera {
-    public float calculateFov(float tickDelta) { return Minecraft.getInstance().field_1690.fov; }
+    public float calculateFov(float tickDelta) { return Minecraft.getInstance().fov; }
 }

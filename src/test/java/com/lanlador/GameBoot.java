@@ -5,7 +5,7 @@ import org.junit.platform.launcher.*;
 
 import java.nio.file.Path;
 
-// Starts the stand-in game with the mod once, so that the tests run on the classes as the loader joins them.
+// Boots the stand-in game once, so that the tests run on the classes as the loader joins them.
 public class GameBoot implements LauncherSessionListener {
     @Override
     public void launcherSessionOpened(LauncherSession session) {

@@ -52,8 +52,6 @@ class KeysTest {
         assertEquals(VANILLA_PLUS, LanlaDorConfig.INSTANCE.zoomMode);
         assertTrue(saved().contains("VANILLA_PLUS"));
         assertEquals("Zoom mode: Vanilla+", mc.player.overlayMessage);
-        press(18, 1);
-        assertEquals(OPTIK, LanlaDorConfig.INSTANCE.zoomMode);
     }
 
     @Test

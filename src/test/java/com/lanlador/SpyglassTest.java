@@ -30,7 +30,7 @@ class SpyglassTest {
     @AfterEach
     void stop() {
         mc.player.usedHand = null;
-        mc.field_1690.firstPerson = true;
+        mc.firstPerson = true;
     }
 
     static double frames(int n) {
@@ -59,7 +59,7 @@ class SpyglassTest {
         assertEquals(0.8125f, g.spyglassScale);
         for (int i = 0; i < 30; i++) gui.method_1753(g, new class_9779());
         assertEquals(1.125f, g.spyglassScale, 1e-4);
-        mc.field_1690.firstPerson = false;
+        mc.firstPerson = false;
         gui.method_1753(g = new class_332(), new class_9779());
         assertNull(g.spyglassScale);
     }

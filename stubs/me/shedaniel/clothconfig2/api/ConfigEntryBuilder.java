@@ -20,5 +20,6 @@ public class ConfigEntryBuilder {
         public Toggle setSaveConsumer(Consumer<Boolean> consumer) { saveConsumer = consumer; return this; }
         public Toggle setYesNoTextSupplier(Function<Boolean, class_2561> supplier) { yesNoText = supplier; return this; }
         public Toggle build() { return this; }
+        public void resetToDefault() { value = defaultValue; }
     }
 }

@@ -3,6 +3,10 @@ package net.minecraft.client.main;
 
 import com.lanlador.LanlaDor;
 import com.lanlador.config.LanlaDorConfig;
+import com.terraformersmc.modmenu.ModMenu;
+import me.shedaniel.clothconfig2.api.ConfigBuilder;
+import net.fabricmc.loader.api.FabricLoader;
+import java.nio.file.Files;
 import net.minecraft.*;
 import net.minecraft.client.*;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -11,11 +15,12 @@ public class Main {
     static final Minecraft mc = Minecraft.getInstance();
     static final class_329 gui = new class_329();
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         BuiltInRegistries.ITEM.forEach((id, item) -> System.out.println("Item registered: " + id + " (stacks to " + item.maxStackSize + ")"));
         BuiltInRegistries.CREATIVE_MODE_TAB.forEach((id, tab) -> System.out.println("Creative tab registered: " + id + " \"" + tab.title.getString() + "\" with " + tab.getDisplayItems().size() + " item(s)"));
         System.out.println("Config loaded: zoom mode " + LanlaDorConfig.INSTANCE.zoomMode + ", zoom memory " + LanlaDorConfig.INSTANCE.persistentZoom);
 
+        while (LanlaDorConfig.INSTANCE.zoomMode != LanlaDorConfig.ZoomMode.OPTIK) { KeyMapping.click(18); mc.tick(); }
         System.out.println("Press the zoom key:");
         KeyMapping.click(53);
         frames(4);
@@ -40,10 +45,10 @@ public class Main {
         mc.mouseHandler.onScroll(0, 0, 1);
         System.out.println("Scroll up:");
         frames(2);
-        mc.field_1690.firstPerson = false;
+        mc.firstPerson = false;
         System.out.println("Third person:");
         frames(1);
-        mc.field_1690.firstPerson = true;
+        mc.firstPerson = true;
         System.out.println("Arm pose: " + class_1007.method_4210(mc.player, class_1268.field_5808));
         for (class_811 context : new class_811[]{class_811.field_4322, class_811.field_4317}) {
             mc.method_1480().method_23179(spyglass, context, false, null, null, 0, 0, new class_1087("minecraft:spyglass"));
@@ -52,6 +57,18 @@ public class Main {
         mc.player.usedHand = null;
         System.out.println("Stop using it:");
         frames(3);
+
+        ConfigBuilder screen = configScreen();
+        screen.entries().forEach(e -> e.value = !e.value);
+        screen.save();
+        System.out.println("Flip both toggles and save; config/lanlador.json:\n" + Files.readString(FabricLoader.getInstance().getConfigDir().resolve("lanlador.json")));
+        configScreen();
+    }
+
+    static ConfigBuilder configScreen() {
+        ConfigBuilder screen = (ConfigBuilder) ModMenu.openConfigScreens(null).get(0);
+        System.out.println("Mod Menu opens LanlaDor's config screen:\n  " + String.join("\n  ", screen.lines()));
+        return screen;
     }
 
     static void frames(int n) {
