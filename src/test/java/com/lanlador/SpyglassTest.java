@@ -52,7 +52,7 @@ class SpyglassTest {
     }
 
     @Test
-    void overlayInFirstPersonOnlyEasingTo1125AndBack() {
+    void overlayInFirstPersonOnlyEasingTo1125() {
         class_329 gui = new class_329();
         class_332 g = new class_332();
         gui.method_1753(g, new class_9779());
