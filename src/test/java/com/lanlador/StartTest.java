@@ -7,6 +7,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import org.junit.jupiter.api.Test;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import static com.lanlador.config.LanlaDorConfig.ZoomMode.*;
@@ -26,7 +27,8 @@ class StartTest {
 
     @Test
     void configReadsBackWhatWasSavedAndDefaultsWithoutAFile() throws Exception {
-        Files.deleteIfExists(FabricLoader.getInstance().getConfigDir().resolve("lanlador.json"));
+        Path file = FabricLoader.getInstance().getConfigDir().resolve("lanlador.json");
+        Files.deleteIfExists(file);
         LanlaDorConfig.load();
         assertEquals(OPTIK, LanlaDorConfig.INSTANCE.zoomMode);
         assertTrue(LanlaDorConfig.INSTANCE.persistentZoom);
@@ -37,5 +39,8 @@ class StartTest {
         LanlaDorConfig.load();
         assertEquals(HYBRID, LanlaDorConfig.INSTANCE.zoomMode);
         assertFalse(LanlaDorConfig.INSTANCE.persistentZoom);
+        Files.writeString(file, " ");
+        LanlaDorConfig.load();
+        assertEquals(OPTIK, LanlaDorConfig.INSTANCE.zoomMode);
     }
 }

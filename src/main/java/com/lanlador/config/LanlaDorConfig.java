@@ -35,7 +35,10 @@ public class LanlaDorConfig {
         INSTANCE = new LanlaDorConfig();
         if (Files.exists(file())) {
             try (Reader reader = Files.newBufferedReader(file())) {
-                INSTANCE = GSON.fromJson(reader, LanlaDorConfig.class);
+                LanlaDorConfig read = GSON.fromJson(reader, LanlaDorConfig.class);
+                if (read != null) {
+                    INSTANCE = read;
+                }
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
