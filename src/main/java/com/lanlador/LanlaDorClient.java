@@ -15,7 +15,7 @@ import net.minecraft.resources.Identifier;
 public class LanlaDorClient implements ClientModInitializer {
     public static final KeyMapping.Category LANLADOR_CATEGORY = KeyMapping.Category.register(Identifier.fromNamespaceAndPath(LanlaDor.MOD_ID, "zoom"));
     public static KeyMapping zoomToggleKey = new KeyMapping("key.lanlador.zoom_toggle", InputConstants.Type.KEYBOARD, 53, LANLADOR_CATEGORY);
-    public static KeyMapping modeToggleKey = new KeyMapping("key.lanlador.mode_toggle", InputConstants.Type.KEYBOARD, 18, LANLADOR_CATEGORY);
+    public static KeyMapping modeToggleKey = new KeyMapping("key.lanlador.mode_toggle", InputConstants.Type.KEYBOARD, 342, LANLADOR_CATEGORY);
     public static KeyMapping memoryToggleKey = new KeyMapping("key.lanlador.memory_toggle", InputConstants.Type.KEYBOARD, InputConstants.UNKNOWN.getValue(), LANLADOR_CATEGORY);
 
     @Override

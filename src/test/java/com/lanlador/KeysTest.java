@@ -46,9 +46,9 @@ class KeysTest {
 
     @Test
     void modeKey() throws Exception {
-        press(18, 1);
+        press(342, 1);
         assertEquals("Zoom mode: Hybrid", mc.player.overlayMessage);
-        press(18, 1);
+        press(342, 1);
         assertEquals(VANILLA_PLUS, LanlaDorConfig.INSTANCE.zoomMode);
         assertTrue(saved().contains("VANILLA_PLUS"));
         assertEquals("Zoom mode: Vanilla+", mc.player.overlayMessage);

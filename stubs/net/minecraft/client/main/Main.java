@@ -20,7 +20,7 @@ public class Main {
         BuiltInRegistries.CREATIVE_MODE_TAB.forEach((id, tab) -> System.out.println("Creative tab registered: " + id + " \"" + tab.title.getString() + "\" with " + tab.getDisplayItems().size() + " item(s)"));
         System.out.println("Config loaded: zoom mode " + LanlaDorConfig.INSTANCE.zoomMode + ", zoom memory " + LanlaDorConfig.INSTANCE.persistentZoom);
 
-        while (LanlaDorConfig.INSTANCE.zoomMode != LanlaDorConfig.ZoomMode.OPTIK) { KeyMapping.click(18); mc.tick(); }
+        while (LanlaDorConfig.INSTANCE.zoomMode != LanlaDorConfig.ZoomMode.OPTIK) { KeyMapping.click(342); mc.tick(); }
         System.out.println("Press the zoom key:");
         KeyMapping.click(53);
         frames(4);
@@ -31,13 +31,13 @@ public class Main {
         KeyMapping.click(53);
         frames(4);
         System.out.println("Press the mode key three times:");
-        for (int i = 0; i < 3; i++) { KeyMapping.click(18); mc.tick(); }
+        for (int i = 0; i < 3; i++) { KeyMapping.click(342); mc.tick(); }
         System.out.println("Bind the memory key to M in Controls and press it:");
         KeyMapping.CONTROLS.stream().filter(k -> k.name.equals("key.lanlador.memory_toggle")).findFirst().orElseThrow().key = 77;
         KeyMapping.click(77);
         mc.tick();
 
-        while (LanlaDorConfig.INSTANCE.zoomMode != LanlaDorConfig.ZoomMode.HYBRID) { KeyMapping.click(18); mc.tick(); }
+        while (LanlaDorConfig.INSTANCE.zoomMode != LanlaDorConfig.ZoomMode.HYBRID) { KeyMapping.click(342); mc.tick(); }
         class_1799 spyglass = mc.player.hands[0] = new class_1799(LanlaDor.DIAMOND_SPYGLASS);
         mc.player.usedHand = class_1268.field_5808;
         System.out.println("Use the Diamond Spyglass in the main hand:");
