@@ -23,10 +23,10 @@ public class CameraMixin {
 		boolean isHybridMode = LanlaDorConfig.INSTANCE.zoomMode == LanlaDorConfig.ZoomMode.HYBRID;
 
 		if (DiamondSpyglassState.isActive() && (isVanillaPlusMode || isHybridMode)) {
-			float smoothedSpyglass = (float) Mth.lerp((double) tickDelta, ZoomState.previousSpyglassZoomLevel, ZoomState.actualSpyglassZoomLevel);
+			float smoothedSpyglass = (float) Mth.lerp(tickDelta, ZoomState.previousSpyglassZoomLevel, ZoomState.actualSpyglassZoomLevel);
 			cir.setReturnValue((originalFov / 0.1f) * smoothedSpyglass);
 		} else if (ZoomState.isZoomModeActive || ZoomState.actualZoomLevel < 0.999f) {
-			float smoothedOptik = (float) Mth.lerp((double) tickDelta, ZoomState.previousZoomLevel, ZoomState.actualZoomLevel);
+			float smoothedOptik = (float) Mth.lerp(tickDelta, ZoomState.previousZoomLevel, ZoomState.actualZoomLevel);
 			cir.setReturnValue(originalFov * smoothedOptik);
 		}
 	}
